@@ -605,7 +605,7 @@ class DBHelper(context: Context) :
 
 
         // Deductions.
-        val incomeTax   = Myfunct.toZeroIfNan((salaryResult - temp05) * getCoeff(dbHelper,"coefIncomeTax", year, month).toDouble() / 100)  // Personal income tax
+        val incomeTax   = Myfunct.toZeroIfNan(salaryResult * getCoeff(dbHelper,"coefIncomeTax", year, month).toDouble() / 100)  // Personal income tax
         // Tax base
         val tempResult  = temp01 + 0 + temp02 + temp03 + temp04 + temp07 + temp08 + temp09 + temp09part + temp10part + temp10part2
         // The gas industry
@@ -620,8 +620,7 @@ class DBHelper(context: Context) :
         val salaryForM  = salaryResult - tempResFull + temp05
 
 
-        // Income tax is charged on salaryResult minus temp05; with temp05 outside salaryResult,
-        // that subtraction lowers the taxed base by temp05.
+        // Income tax is charged on salaryResult, which holds no temp05.
         itogoByYearMonth.add(incomeTax)           //21
         itogoByYearMonth.add(gasIndustry)           //22
         itogoByYearMonth.add(tradeUnions)           //23

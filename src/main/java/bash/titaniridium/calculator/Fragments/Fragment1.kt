@@ -205,9 +205,9 @@ class Fragment1 : Fragment() {
         binding.npYear.setOnValueChangedListener { _, oldVal, newVal ->
             if (oldVal != newVal) {
                 dataModel.graphYear.value = newVal
-                // -1 here tells FillCalendar to fall back to the current month when no month has
-                // been chosen yet.
-                val lastSelectedMonth: Int = if (dataModel.graphMonth.value != null) dataModel.graphMonth.value!! else -1
+                // When no month has been chosen yet, the month picker's value is used, so the
+                // title names the month shown.
+                val lastSelectedMonth: Int = if (dataModel.graphMonth.value != null) dataModel.graphMonth.value!! else binding.npMonth.value
                 runnableFillCalendar(newVal, lastSelectedMonth)
                 dataModel.scheduleYearMonth.value = Myfunct.strYearMonth(requireContext(), newVal, lastSelectedMonth)
             }
