@@ -75,6 +75,7 @@ class DBHelper(context: Context) :
 
         Log.i("LogCat", "*********************************")
 
+        c?.close()
         database.close()
     }
 
@@ -112,15 +113,15 @@ class DBHelper(context: Context) :
 
         Log.i("LogCat", "*********************************")
 
+        c?.close()
         database.close()
     }
 
 
     /**
      * Returns the data value of the newest matching row for the name at or before year/month, or
-     * -1 when no row matches or the query throws. The year and month limits are separate, so a row
-     * from an earlier year with a later month number is excluded (Dec 2022 is not found for Mar
-     * 2023).
+     * -1 when no row matches or the query throws. A row from an earlier year counts whatever its
+     * month (Dec 2022 is found for Mar 2023).
      */
     fun getCoeff(db: DBHelper, name: String, year: Int, month: Int): Int {
 
@@ -130,17 +131,17 @@ class DBHelper(context: Context) :
 
         val sqlQuery = " SELECT ${TABLE_COEFF_DATA} FROM ${TABLE_COEFF} " +
                 " WHERE ${TABLE_COEFF_NAME} = ? " +
-                " AND ${TABLE_COEFF_YEAR} <= ${year} " +
-                " AND ${TABLE_COEFF_MONTH} <= ${month} " +
-                " ORDER BY ${TABLE_COEFF_YEAR}, ${TABLE_COEFF_MONTH} DESC " +
+                " AND (${TABLE_COEFF_YEAR} < ? OR (${TABLE_COEFF_YEAR} = ? AND ${TABLE_COEFF_MONTH} <= ?)) " +
+                " ORDER BY ${TABLE_COEFF_YEAR} DESC, ${TABLE_COEFF_MONTH} DESC " +
                 " LIMIT 1"
+        val args = arrayOf(name, "$year", "$year", "$month")
 
         val c: Cursor
 
         try {
-            c = database.rawQuery(sqlQuery, arrayOf(name))
+            c = database.rawQuery(sqlQuery, args)
         } catch (e: SQLException) {
-            database.execSQL(sqlQuery, arrayOf(name))
+            database.execSQL(sqlQuery, args)
 
             // On a query error the method returns before closing the database, unlike the normal
             // path.
@@ -154,6 +155,7 @@ class DBHelper(context: Context) :
         }
 
 
+        c.close()
         database.close()
 
         return x
@@ -222,6 +224,7 @@ class DBHelper(context: Context) :
             } while (c.moveToNext())
         }
 
+        c.close()
         database.close()
 
         return graphCell
@@ -273,6 +276,7 @@ class DBHelper(context: Context) :
             } while (c.moveToNext())
         }
 
+        c.close()
         database.close()
 
         return graphCellsNameByMonth
@@ -429,6 +433,7 @@ class DBHelper(context: Context) :
             } while (c.moveToNext())
         }
 
+        c.close()
         database.close()
 
         return x
@@ -456,6 +461,7 @@ class DBHelper(context: Context) :
             } while (c.moveToNext())
         }
 
+        c.close()
         database.close()
 
         return x
@@ -484,6 +490,7 @@ class DBHelper(context: Context) :
             } while (c.moveToNext())
         }
 
+        c.close()
         database.close()
 
         return x
@@ -513,8 +520,8 @@ class DBHelper(context: Context) :
 
         //Coefficients
 
-        val salary              = getCoeff(dbHelper,"Salary", year, month).toDouble()                   //Salary rate
-        val clockRate           = getCoeff(dbHelper,"ClockRate", year, month).toDouble()
+        val salary              = getCoeff(dbHelper,"Salary", year, month).coerceAtLeast(0).toDouble()                   //Salary rate
+        val clockRate           = getCoeff(dbHelper,"ClockRate", year, month).coerceAtLeast(0).toDouble()
 
         // Each sick-leave day counts as 6 toward worked days; e.g. 150 plus 2 sick days gives 162.
         val totalWorkedDays     = (daysCount + sickLeaveCount * 6).toDouble()                           // Total worked days
@@ -536,20 +543,19 @@ class DBHelper(context: Context) :
         val temp02              = Myfunct.toZeroIfNan(holidayCount * temp01 / totalWorkedDays)           // Holiday pay
 
         // Professional bonus
-        val coefProfBonus       = getCoeff(dbHelper,"coefProfBonus", year, month).toDouble()            // Professional bonus
+        val coefProfBonus       = getCoeff(dbHelper,"coefProfBonus", year, month).coerceAtLeast(0).toDouble()            // Professional bonus
         // This coefficient multiplies temp01 without a /100, unlike the percent coefficients
         // below, so it is stored as a plain multiplier.
         val temp03              = Myfunct.toZeroIfNan(coefProfBonus * temp01)                            // Professional bonus
 
         // Salary for hazardous working conditions
-        val coefSurchargeHarf   = getCoeff(dbHelper,"coefSurchargeHarmful", year, month).toDouble()         // Salary for hazardous working conditions
+        val coefSurchargeHarf   = getCoeff(dbHelper,"coefSurchargeHarmful", year, month).coerceAtLeast(0).toDouble()         // Salary for hazardous working conditions
         val temp04              = Myfunct.toZeroIfNan(coefSurchargeHarf * temp01)                        // Salary for hazardous working conditions
 
         // Additional payment for work on a rotational basis
-        val coefSurchargeShiftE = getCoeff(dbHelper,"coefSurchargeShiftMethod", year, month).toDouble()         // Additional payment for work on a rotational basis
-        // A missing coefficient comes back as -1 from getCoeff, not 0, and feeds into the products
-        // unchanged.
-        val surchargePerDay     = getCoeff(dbHelper,"SurchargePerDay", year, month).toDouble()
+        val coefSurchargeShiftE = getCoeff(dbHelper,"coefSurchargeShiftMethod", year, month).coerceAtLeast(0).toDouble()         // Additional payment for work on a rotational basis
+        // A missing coefficient comes back as -1 from getCoeff; it counts as 0 here.
+        val surchargePerDay     = getCoeff(dbHelper,"SurchargePerDay", year, month).coerceAtLeast(0).toDouble()
 
         // temp05 is added to the gross only after tax: it stays out of salaryResult and is added
         // back in salaryForM.
@@ -560,7 +566,7 @@ class DBHelper(context: Context) :
 
 
         // The employees share in the monthly personal contribution
-        val coefEmPerContr      = getCoeff(dbHelper,"coefPersonalContribution", year, month).toDouble()    // percent
+        val coefEmPerContr      = getCoeff(dbHelper,"coefPersonalContribution", year, month).coerceAtLeast(0).toDouble()    // percent
         // Percent coefficient: with 10 and temp01 = 50000 this gives 5000.
         val temp07              = Myfunct.toZeroIfNan((coefEmPerContr * temp01) / 100)                   // The employees share in the monthly personal contribution
 
@@ -569,17 +575,17 @@ class DBHelper(context: Context) :
         val toSumCoef           = temp01 + temp02 + temp03 + temp04
         // The district coefficient and the northern bonus both apply to the same base of
         // temp01..temp04 plus temp07; e.g. a base of 60000 at 70 gives 42000.
-        val temp08              = Myfunct.toZeroIfNan((toSumCoef + temp07) * getCoeff(dbHelper,"coefDistrictCoefficient", year, month).toDouble() / 100) // District coefficient
+        val temp08              = Myfunct.toZeroIfNan((toSumCoef + temp07) * getCoeff(dbHelper,"coefDistrictCoefficient", year, month).coerceAtLeast(0).toDouble() / 100) // District coefficient
 
         // Northern bonus
-        val temp09              = Myfunct.toZeroIfNan((toSumCoef + temp07) * getCoeff(dbHelper,"coefNorthernSurcharge", year, month).toDouble() / 100) // Northern bonus
+        val temp09              = Myfunct.toZeroIfNan((toSumCoef + temp07) * getCoeff(dbHelper,"coefNorthernSurcharge", year, month).coerceAtLeast(0).toDouble() / 100) // Northern bonus
 
         // Monthly bonus
-        val temp09part          = Myfunct.toZeroIfNan((temp01 + temp03 + temp04) * getCoeff(dbHelper,"coefMonthlyBonus", year, month).toDouble() / 100)
+        val temp09part          = Myfunct.toZeroIfNan((temp01 + temp03 + temp04) * getCoeff(dbHelper,"coefMonthlyBonus", year, month).coerceAtLeast(0).toDouble() / 100)
         // Northern bonus on the monthly bonus
-        val temp10part          = Myfunct.toZeroIfNan((getCoeff(dbHelper,"coefNorthernSurcharge", year, month).toDouble() * temp09part) / 100)
+        val temp10part          = Myfunct.toZeroIfNan((getCoeff(dbHelper,"coefNorthernSurcharge", year, month).coerceAtLeast(0).toDouble() * temp09part) / 100)
         // District coefficient on the monthly bonus
-        val temp10part2         = Myfunct.toZeroIfNan((getCoeff(dbHelper,"coefDistrictCoefficient", year, month).toDouble() * temp09part) / 100)
+        val temp10part2         = Myfunct.toZeroIfNan((getCoeff(dbHelper,"coefDistrictCoefficient", year, month).coerceAtLeast(0).toDouble() * temp09part) / 100)
 
         // Gross pay; temp05 is left out here so it escapes the income tax below.
         val salaryResult        = temp01 + temp02 + temp03 + temp04 + temp06 + temp07 + temp08 + temp09 + temp09part + temp10part + temp10part2
@@ -605,13 +611,13 @@ class DBHelper(context: Context) :
 
 
         // Deductions.
-        val incomeTax   = Myfunct.toZeroIfNan(salaryResult * getCoeff(dbHelper,"coefIncomeTax", year, month).toDouble() / 100)  // Personal income tax
+        val incomeTax   = Myfunct.toZeroIfNan(salaryResult * getCoeff(dbHelper,"coefIncomeTax", year, month).coerceAtLeast(0).toDouble() / 100)  // Personal income tax
         // Tax base
         val tempResult  = temp01 + 0 + temp02 + temp03 + temp04 + temp07 + temp08 + temp09 + temp09part + temp10part + temp10part2
         // The gas industry
-        val gasIndustry = Myfunct.toZeroIfNan(tempResult * getCoeff(dbHelper,"coefGazFond", year, month).toDouble() / 100)  // Gas industry
+        val gasIndustry = Myfunct.toZeroIfNan(tempResult * getCoeff(dbHelper,"coefGazFond", year, month).coerceAtLeast(0).toDouble() / 100)  // Gas industry
         // Trade unions
-        val tradeUnions = Myfunct.toZeroIfNan(tempResult * getCoeff(dbHelper,"coefTradeUnion", year, month).toDouble() / 100)  // Trade unions
+        val tradeUnions = Myfunct.toZeroIfNan(tempResult * getCoeff(dbHelper,"coefTradeUnion", year, month).coerceAtLeast(0).toDouble() / 100)  // Trade unions
 
         // Deductions
         val tempResFull = incomeTax + gasIndustry + tradeUnions

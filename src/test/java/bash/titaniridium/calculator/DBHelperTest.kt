@@ -11,8 +11,9 @@ class DBHelperTest {
     private val db = Screens.db()
 
     @Test
-    fun aCoefficientIsTheLatestStoredAtOrBeforeTheMonthWithinTheYear() {
+    fun aCoefficientIsTheLatestStoredAtOrBeforeTheMonth() {
         assertEquals(-1, db.getCoeff(db, "Salary", 2023, 5))
+        db.setCoeff(db, "Salary", 2022, 0, 10)
         db.setCoeff(db, "Salary", 2023, 0, 100)
         db.setCoeff(db, "Salary", 2023, 3, 300)
         db.setCoeff(db, "Salary", 2023, 3, 350)
@@ -21,6 +22,10 @@ class DBHelperTest {
         assertEquals(350, db.getCoeff(db, "Salary", 2023, 3))
         assertEquals(350, db.getCoeff(db, "Salary", 2023, 11))
         assertEquals(-1, db.getCoeff(db, "ClockRate", 2023, 0))
+        // A value set late in one year is still in force early in the next.
+        db.setCoeff(db, "ClockRate", 2022, 11, 150)
+        assertEquals(150, db.getCoeff(db, "ClockRate", 2023, 0))
+        assertEquals(160, db.getCoeff(db, "ClockRate", 2024, 0))
     }
 
     @Test
@@ -56,6 +61,16 @@ class DBHelperTest {
         )
         assertEquals(26, figures.size)
         expected.forEachIndexed { i, value -> assertEquals("item $i", value, figures[i], 0.001) }
+    }
+
+    @Test
+    fun aCoefficientNeverStoredCountsAsZero() {
+        db.setCoeff(db, "Salary", 2024, 3, 48000)
+        db.setCoeff(db, "ClockRate", 2024, 3, 160)
+        for (day in 1..10) db.setGraph(db, 2024, 3, day, "8", 8, 2)
+        val figures = db.itogoByYearMonth(db, 2024, 3)
+        // 80 hours of 160 pay 24000, with no bonus, surcharge or deduction on top.
+        assertEquals(listOf(24000.0, 0.0, 24000.0, 0.0, 24000.0), listOf(7, 12, 20, 24, 25).map { figures[it] })
     }
 
     @Test
