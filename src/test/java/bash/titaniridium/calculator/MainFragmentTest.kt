@@ -37,4 +37,9 @@ class MainFragmentTest {
         assertEquals(12, rows.childCount)
         assertEquals(listOf("77296.80 rub.") + List(11) { "0.00 rub." }, amounts(rows))
     }
+
+    @Test
+    fun closingTheAppBeforeTheRowsAreFilledDoesNotCrash() {
+        Screens.closeBeforeFill(R.id.item_main)
+    }
 }

@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.util.ReflectionHelpers
 import java.util.Calendar
 
@@ -44,5 +45,13 @@ class MonthSheetTest {
         Screens.settle()
         assertEquals(22, table().childCount)
         assertEquals(listOf("0.00 rub.", "0.00 rub.", "0.00 rub."), sums())
+    }
+
+    @Test
+    fun closingTheAppBeforeAMonthsSheetIsFilledDoesNotCrash() {
+        val months = RuntimeEnvironment.getApplication().resources
+        for (month in 0..11) {
+            Screens.closeBeforeFill(months.getIdentifier("fragment_month$month", "id", "bash.titaniridium.calculator"))
+        }
     }
 }

@@ -83,4 +83,9 @@ class ScheduleTest {
             activity.findViewById<TextView>(R.id.tvYearMonth).text.toString())
         assertEquals("  5", slot(offsetIn(year - 1) + 5).text.toString())
     }
+
+    @Test
+    fun closingTheAppBeforeTheMonthIsLaidOutDoesNotCrash() {
+        Screens.closeBeforeFill(R.id.item_1)
+    }
 }

@@ -25,6 +25,18 @@ object Screens {
         settle()
     }
 
+    /** Starts the app, opens a screen and closes the app before the screen's posted fill has run. */
+    fun closeBeforeFill(destination: Int) {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        val activity = controller.get()
+        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(destination, 0)
+        activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
+            .childFragmentManager.executePendingTransactions()
+        controller.destroy()
+        settle()
+    }
+
     fun pick(picker: NumberPicker, value: Int) {
         val old = picker.value
         picker.value = value

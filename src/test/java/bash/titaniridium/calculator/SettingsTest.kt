@@ -1,11 +1,14 @@
 package bash.titaniridium.calculator
 
+import android.os.Bundle
 import android.widget.Button
 import android.widget.EditText
 import android.widget.NumberPicker
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -44,11 +47,38 @@ class SettingsTest {
         assertEquals(60000, db.getCoeff(db, "Salary", 2020, 5))
         assertEquals(170, db.getCoeff(db, "ClockRate", 2020, 5))
 
+        // A number past Int's range is skipped like an empty field; the others are still saved.
+        field(R.id.etOklad).setText("99999999999")
+        field(R.id.etClockRate).setText("180")
+        activity.findViewById<Button>(R.id.btnSave).performClick()
+        assertEquals(60000, db.getCoeff(db, "Salary", 2020, 5))
+        assertEquals(180, db.getCoeff(db, "ClockRate", 2020, 5))
+
         Screens.pick(activity.findViewById<NumberPicker>(R.id.npMonth), 4)
         assertEquals(defaults, shown())
         Screens.pick(activity.findViewById<NumberPicker>(R.id.npMonth), 5)
-        assertEquals(listOf("60000", "170", "2"), listOf(R.id.etOklad, R.id.etClockRate, R.id.etTradeUnion).map {
+        assertEquals(listOf("60000", "180", "2"), listOf(R.id.etOklad, R.id.etClockRate, R.id.etTradeUnion).map {
             field(it).text.toString()
         })
+    }
+
+    @Test
+    fun aScreenBroughtBackFromSavedStateKeepsThePickedMonth() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screens.settle()
+        val db = Screens.db()
+        db.setCoeff(db, "Salary", 2020, 5, 60000)
+        Screens.open(controller.get(), R.id.item_settings)
+        Screens.pick(controller.get().findViewById<NumberPicker>(R.id.npYear), 2020)
+        Screens.pick(controller.get().findViewById<NumberPicker>(R.id.npMonth), 5)
+        val state = Bundle()
+        controller.pause().stop().saveInstanceState(state).destroy()
+
+        // A new process: the activity comes back from its saved state with an empty view model.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup(state).get()
+        Screens.settle()
+        assertEquals(listOf(2020, 5), listOf(R.id.npYear, R.id.npMonth).map { activity.findViewById<NumberPicker>(it).value })
+        assertEquals("2020 June", activity.findViewById<TextView>(R.id.tvYearMonth).text.toString())
+        assertEquals("60000", activity.findViewById<EditText>(R.id.etOklad).text.toString())
     }
 }

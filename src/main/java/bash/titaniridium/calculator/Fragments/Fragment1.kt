@@ -23,6 +23,7 @@ class Fragment1 : Fragment() {
     val dataModel: DataModel by activityViewModels()
     lateinit var binding: Fragment1Binding
     lateinit var dbHelper: DBHelper
+    private val handler = Handler()
     var textViewList: ArrayList<TextView>? = null
     var nowShablon: GraphCell? = null
 
@@ -354,12 +355,17 @@ class Fragment1 : Fragment() {
         binding.tvDay49.setBackgroundResource(R.color.white)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A fill still waiting would run on a view that is gone, or on a detached fragment.
+        handler.removeCallbacksAndMessages(null)
+    }
+
     private fun runnableFillCalendar(year: Int = -1, month: Int = -1) {
-        val h = Handler()
         // The fill runs 505 ms later on the handler's thread rather than at once; the year and
         // month passed in are captured now, so a later picker change schedules its own separate
         // fill.
-        h.postDelayed({
+        handler.postDelayed({
             FillCalendar(year, month)
         }, 505)
     }

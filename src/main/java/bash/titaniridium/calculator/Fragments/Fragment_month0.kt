@@ -19,6 +19,7 @@ class Fragment_month0 : Fragment() {
 
     lateinit var binding: FragmentMonth0Binding
     lateinit var dbHelper: DBHelper
+    private val handler = Handler()
     val dataModel: DataModel by activityViewModels()
     var thisMonth = 0
         private set
@@ -51,15 +52,20 @@ class Fragment_month0 : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A fill still waiting would run on a view that is gone, or on a detached fragment.
+        handler.removeCallbacksAndMessages(null)
+    }
+
 private fun runnablefillData(year: Int = -1, month: Int = -1) {
-    val mainHandler = Handler()
     val myRunnable = {
         fillData(year, month)
     }
     // The 88 ms delay runs the fill after onViewCreated returns; the Handler with no Looper
     // argument binds to the calling thread, here the main thread, so the table is rebuilt on the
     // UI thread.
-    mainHandler.postDelayed(myRunnable, 88)
+    handler.postDelayed(myRunnable, 88)
 }
 
 private fun fillData(year: Int = -1, month: Int = -1) {

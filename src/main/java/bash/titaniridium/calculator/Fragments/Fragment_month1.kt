@@ -18,6 +18,7 @@ class Fragment_month1 : Fragment() {
     lateinit var binding: FragmentMonth0Binding
     val dataModel: DataModel by activityViewModels()
     lateinit var dbHelper: DBHelper
+    private val handler = Handler()
     val thisMonth = 1
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -45,10 +46,16 @@ class Fragment_month1 : Fragment() {
         )
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A fill still waiting would run on a view that is gone, or on a detached fragment.
+        handler.removeCallbacksAndMessages(null)
+    }
+
     private fun runnablefillData(year: Int = -1, month: Int = -1) {
-        // Rows are filled 88 ms later on the main looper rather than at once; the posted call
-        // still runs if the view is gone by then.
-        Handler().postDelayed({ fillData(year, month) }, 88)
+        // Rows are filled 88 ms later on the main looper rather than at once; onDestroyView
+        // cancels a call still waiting.
+        handler.postDelayed({ fillData(year, month) }, 88)
     }
 
     private fun fillData(year: Int = -1, month: Int = -1) {

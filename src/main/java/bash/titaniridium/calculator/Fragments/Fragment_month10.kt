@@ -20,6 +20,7 @@ class Fragment_month10 : Fragment() {
 
     val dataModel: DataModel by activityViewModels()
     lateinit var dbHelper: DBHelper
+    private val handler = Handler()
     val thisMonth: Int = 10
 
 
@@ -52,13 +53,19 @@ class Fragment_month10 : Fragment() {
     }
 
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A fill still waiting would run on a view that is gone, or on a detached fragment.
+        handler.removeCallbacksAndMessages(null)
+    }
+
     private fun runnablefillData(
         year: Int = -1,
         month: Int = -1
     ) {
         // The table is filled 88 ms after posting instead of immediately; every scroll event posts
         // another refill, and each refill clears the table first, so the last one to run wins.
-        Handler().postDelayed(
+        handler.postDelayed(
             fun() {
                 fillData(year, month)
             }, 88

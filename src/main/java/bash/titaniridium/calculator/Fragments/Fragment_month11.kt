@@ -18,6 +18,7 @@ import java.util.Calendar
 
 class Fragment_month11 : Fragment() {
     lateinit var dbHelper: DBHelper
+    private val handler = Handler()
     lateinit var binding: FragmentMonth0Binding
     val dataModel: DataModel by activityViewModels()
     /**
@@ -51,8 +52,13 @@ class Fragment_month11 : Fragment() {
             Myfunct.monthByNum(requireContext(), thisMonth)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A fill still waiting would run on a view that is gone, or on a detached fragment.
+        handler.removeCallbacksAndMessages(null)
+    }
+
     private fun runnablefillData(year: Int = -1, month: Int = -1) {
-        val handler = Handler()
         // The table is filled after an 88 ms delay on this thread's looper, not inline.
         handler.postDelayed({
             fillData(year, month)

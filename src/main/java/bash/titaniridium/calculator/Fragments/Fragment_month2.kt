@@ -18,6 +18,7 @@ class Fragment_month2 : Fragment() {
 	val dataModel: DataModel by activityViewModels()
 	lateinit var binding: FragmentMonth0Binding
 	lateinit var dbHelper: DBHelper
+	private val handler = Handler()
 
 	override fun onCreateView(
 		inflater: LayoutInflater, container: ViewGroup?,
@@ -53,11 +54,17 @@ class Fragment_month2 : Fragment() {
 
 	}
 
+	override fun onDestroyView() {
+		super.onDestroyView()
+		// A fill still waiting would run on a view that is gone, or on a detached fragment.
+		handler.removeCallbacksAndMessages(null)
+	}
+
 	private fun runnablefillData(year: Int = -1, month: Int = -1) {
 		// The table is filled 88 ms after posting on the main looper instead of immediately; each
 		// scroll of the year picker posts another fill, and removeAllViews in fillData keeps
 		// repeated fills from stacking rows.
-		Handler().postDelayed(Runnable {
+		handler.postDelayed(Runnable {
 			fillData(year, month)
 		}, 88)
 	}

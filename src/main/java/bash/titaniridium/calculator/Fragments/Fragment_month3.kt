@@ -18,6 +18,7 @@ class Fragment_month3 : Fragment() {
     lateinit var binding: FragmentMonth0Binding
     val dataModel: DataModel by activityViewModels<DataModel>()
     lateinit var dbHelper: DBHelper
+    private val handler = Handler()
 
     val thisMonth = 3
 
@@ -44,8 +45,13 @@ class Fragment_month3 : Fragment() {
 
         binding.fragmentMonthArea.tvMonthName.text=Myfunct.monthByNum(requireContext(), thisMonth)
     }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A fill still waiting would run on a view that is gone, or on a detached fragment.
+        handler.removeCallbacksAndMessages(null)
+    }
+
     private fun runnablefillData(year: Int=-1, month: Int=-1){
-        val handler = Handler()
         val runnable = Runnable {
             fillData(year, month)
         }

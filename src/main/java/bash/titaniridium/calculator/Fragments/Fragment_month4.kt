@@ -17,6 +17,7 @@ import java.util.Calendar
 class Fragment_month4 : Fragment() {
     val dataModel: DataModel by activityViewModels()
     lateinit var dbHelper: DBHelper
+    private val handler = Handler()
     val thisMonth = 4
 
     lateinit var binding: FragmentMonth0Binding
@@ -45,9 +46,15 @@ class Fragment_month4 : Fragment() {
     }
 
     // Table is filled with a short delay after the year changes
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A fill still waiting would run on a view that is gone, or on a detached fragment.
+        handler.removeCallbacksAndMessages(null)
+    }
+
     private fun runnablefillData( selectYear: Int = -1, selectMonth: Int = -1 ) {
         // The fill runs 88 ms later on the current thread's looper, not straight away.
-        Handler().postDelayed( {
+        handler.postDelayed( {
             fillData( selectYear, selectMonth )
         }, 88 )
     }

@@ -19,6 +19,7 @@ class Fragment_month5 : Fragment() {
     lateinit var binding: FragmentMonth0Binding
     val dataModel: DataModel by activityViewModels()
     lateinit var dbHelper: DBHelper
+    private val handler = Handler()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentMonth0Binding.inflate(inflater)
@@ -41,11 +42,17 @@ class Fragment_month5 : Fragment() {
         binding.fragmentMonthArea.tvMonthName.text = Myfunct.monthByNum(requireContext(), thisMonth)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A fill still waiting would run on a view that is gone, or on a detached fragment.
+        handler.removeCallbacksAndMessages(null)
+    }
+
     private fun runnablefillData(year: Int = -1, month: Int = -1) {
         val r = Runnable { fillData(year, month) };
         // The 88 ms delay posts the refill to the main thread after the current frame, so the
         // table rebuild runs after layout and any picker update have settled.
-        val h = Handler(); h.postDelayed(r, 88); // delay 88 ms
+        handler.postDelayed(r, 88); // delay 88 ms
     }
 
     private fun fillData(year: Int = -1, month: Int = -1) {

@@ -16,6 +16,7 @@ import java.util.Calendar
 
 class Fragment_month6 : Fragment() {
     lateinit var dbHelper: DBHelper
+    private val handler = Handler()
     val dataModel: DataModel by activityViewModels()
     lateinit var binding: FragmentMonth0Binding
     val thisMonth = 6
@@ -39,8 +40,13 @@ class Fragment_month6 : Fragment() {
         runnablefillData(dataModel.monthYear.value ?: Myfunct.adecvateYear(), thisMonth)
         binding.fragmentMonthArea.tvMonthName.text = Myfunct.monthByNum(requireContext(),thisMonth)
     }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A fill still waiting would run on a view that is gone, or on a detached fragment.
+        handler.removeCallbacksAndMessages(null)
+    }
+
     private fun runnablefillData(year: Int =-1, month:Int=-1  ){
-        val handler = Handler()
         // Runs fillData 88 ms later on the main looper, not right away; each call posts its own
         // task and earlier posts are not cancelled, so quick scrolling can queue several reloads.
         handler.postDelayed({ fillData(year, month) }, 88)

@@ -17,6 +17,7 @@ import java.util.Calendar
 class Fragment_month7 : Fragment() {
     lateinit var binding: FragmentMonth0Binding
     lateinit var dbHelper: DBHelper
+    private val handler = Handler()
     val dataModel: DataModel by activityViewModels()
     val thisMonth = 7
 
@@ -41,14 +42,19 @@ class Fragment_month7 : Fragment() {
         binding.fragmentMonthArea.tvMonthName.text = Myfunct.monthByNum(requireContext(), thisMonth)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A fill still waiting would run on a view that is gone, or on a detached fragment.
+        handler.removeCallbacksAndMessages(null)
+    }
+
     private fun runnablefillData(year: Int = -1, month: Int = -1) {
         val runn = Runnable {
             fillData(year, month)
         }
         // Handler() with no Looper binds to the calling thread's looper, which is the main thread
         // here, so fillData runs on the UI thread after 88 ms.
-        val handr = Handler()
-        handr.postDelayed(runn, 88)
+        handler.postDelayed(runn, 88)
     }
 
     private fun fillData(year: Int = -1, month: Int = -1) {

@@ -19,6 +19,7 @@ import java.util.Calendar
 class Fragment_month8 : Fragment() {
     lateinit var binding:FragmentMonth0Binding
     lateinit var dbHelper: DBHelper
+    private val handler = Handler()
     val dataModel: DataModel by activityViewModels()
     val thisMonth = 8
 
@@ -43,11 +44,17 @@ class Fragment_month8 : Fragment() {
     }
 
     // Fills the table after a short delay
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A fill still waiting would run on a view that is gone, or on a detached fragment.
+        handler.removeCallbacksAndMessages(null)
+    }
+
     private fun runnablefillData(
         year: Int=-1, month:Int=-1) {
-        // The 88 ms delay is a fixed guess, not tied to any view or data event; the posted fill
-        // runs later even if the view has been destroyed by then.
-        Handler().postDelayed({fillData(year,month)},88)}
+        // The 88 ms delay is a fixed guess, not tied to any view or data event; onDestroyView
+        // cancels a fill still waiting.
+        handler.postDelayed({fillData(year,month)},88)}
 
     private fun fillData(year: Int = -1, month:Int=-1) {
         val year1 = Myfunct.adecvateYear(year)

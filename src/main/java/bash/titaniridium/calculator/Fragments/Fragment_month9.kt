@@ -17,6 +17,7 @@ import java.util.Calendar
 class Fragment_month9 : Fragment() {
     lateinit var binding: FragmentMonth0Binding
     lateinit var dbHelper: DBHelper
+    private val handler = Handler()
     val dataModel: DataModel by activityViewModels()
     val thisMonth = 9
 
@@ -40,11 +41,16 @@ class Fragment_month9 : Fragment() {
         binding.fragmentMonthArea.tvMonthName.text= Myfunct.monthByNum(requireContext(), thisMonth)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A fill still waiting would run on a view that is gone, or on a detached fragment.
+        handler.removeCallbacksAndMessages(null)
+    }
+
     // Fills the table after a short delay
     private fun runnablefillData(year:Int=-1, month: Int=-1){
-        val timer = Handler()
         val run = Runnable { fillData(year, month) }
-        timer.postDelayed(run, 88)
+        handler.postDelayed(run, 88)
     }
 
     /**

@@ -21,6 +21,7 @@ class MainFragment : Fragment() {
     lateinit var binding: FragmentMainBinding
     val dataModel: DataModel by activityViewModels()
     lateinit var dbHelper: DBHelper
+    private val handler = Handler()
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -38,8 +39,13 @@ class MainFragment : Fragment() {
         runnableFillSalarys(dataModel.mainYear.value ?: -1)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A fill still waiting would run on a view that is gone, or on a detached fragment.
+        handler.removeCallbacksAndMessages(null)
+    }
+
     private fun runnableFillSalarys(year: Int = -1) {
-        val handler = Handler()
         val runnable = Runnable { fillSalarys(year) }
         // Filling is deferred by 88 ms on the main thread instead of running inline.
         handler.postDelayed(runnable, 88)

@@ -150,93 +150,93 @@ class SettingsFragment : Fragment() {
             var year = binding.npYear.value
             var month = binding.npMonth.value
             Log.i("LogCat","btnSave: year: $year, month: $month")
-            // An empty or blank field is skipped, so the value already stored for that month stays
-            // as it is. Text that is not a whole number makes toInt throw NumberFormatException.
-            if (binding.etOklad.text.toString().trim().isNotEmpty()) {
+            // An empty or blank field, or one that is not a whole number within Int, is skipped, so
+            // the value already stored for that month stays as it is.
+            if (binding.etOklad.text.toString().trim().toIntOrNull() != null) {
                 val coef = binding.etOklad.text.toString().trim().toInt()
                 dbHelper.setCoeff(
                     dbHelper, "Salary",
                     year, month, coef
                 )
             }
-            if (binding.etClockRate.text.toString().trim().isNotEmpty()) {
+            if (binding.etClockRate.text.toString().trim().toIntOrNull() != null) {
                 val coef = binding.etClockRate.text.toString().trim().toInt()
                 dbHelper.setCoeff(
                     dbHelper, "ClockRate",
                     year, month, coef
                 )
             }
-            if (binding.etSurcharge.text.toString().trim().isNotEmpty()) {
+            if (binding.etSurcharge.text.toString().trim().toIntOrNull() != null) {
                 val coef = binding.etSurcharge.text.toString().trim().toInt()
                 dbHelper.setCoeff(
                     dbHelper, "SurchargePerDay",
                     year, month, coef
                 )
             }
-            if (binding.etProfBonus.text.toString().trim().isNotEmpty()) {
+            if (binding.etProfBonus.text.toString().trim().toIntOrNull() != null) {
                 val coef = binding.etProfBonus.text.toString().trim().toInt()
                 dbHelper.setCoeff(
                     dbHelper, "coefProfBonus",
                     year, month, coef
                 )
             }
-            if (binding.etSurchargeHarmful.text.toString().trim().isNotEmpty()) {
+            if (binding.etSurchargeHarmful.text.toString().trim().toIntOrNull() != null) {
                 val coef = binding.etSurchargeHarmful.text.toString().trim().toInt()
                 dbHelper.setCoeff(
                     dbHelper, "coefSurchargeHarmful",
                     year, month, coef
                 )
             }
-            if (binding.etSurchargeShift.text.toString().trim().isNotEmpty()) {
+            if (binding.etSurchargeShift.text.toString().trim().toIntOrNull() != null) {
                 val coef = binding.etSurchargeShift.text.toString().trim().toInt()
                 dbHelper.setCoeff(
                     dbHelper, "coefSurchargeShiftMethod",
                     year, month, coef
                 )
             }
-            if (binding.etPersonalContribution.text.toString().trim().isNotEmpty()) {
+            if (binding.etPersonalContribution.text.toString().trim().toIntOrNull() != null) {
                 val coef = binding.etPersonalContribution.text.toString().trim().toInt()
                 dbHelper.setCoeff(
                     dbHelper, "coefPersonalContribution",
                     year, month, coef
                 )
             }
-            if (binding.etDistrictCoeff.text.toString().trim().isNotEmpty()) {
+            if (binding.etDistrictCoeff.text.toString().trim().toIntOrNull() != null) {
                 val coef = binding.etDistrictCoeff.text.toString().trim().toInt()
                 dbHelper.setCoeff(
                     dbHelper, "coefDistrictCoefficient",
                     year, month, coef
                 )
             }
-            if (binding.etNorthernSurcharge.text.toString().trim().isNotEmpty()) {
+            if (binding.etNorthernSurcharge.text.toString().trim().toIntOrNull() != null) {
                 val coef = binding.etNorthernSurcharge.text.toString().trim().toInt()
                 dbHelper.setCoeff(
                     dbHelper, "coefNorthernSurcharge",
                     year, month, coef
                 )
             }
-            if (binding.etMonthlyBonus.text.toString().trim().isNotEmpty()) {
+            if (binding.etMonthlyBonus.text.toString().trim().toIntOrNull() != null) {
                 val coef = binding.etMonthlyBonus.text.toString().trim().toInt()
                 dbHelper.setCoeff(
                     dbHelper, "coefMonthlyBonus",
                     year, month, coef
                 )
             }
-            if (binding.etIncomeTax.text.toString().trim().isNotEmpty()) {
+            if (binding.etIncomeTax.text.toString().trim().toIntOrNull() != null) {
                 val coef = binding.etIncomeTax.text.toString().trim().toInt()
                 dbHelper.setCoeff(
                     dbHelper, "coefIncomeTax",
                     year, month, coef
                 )
             }
-            if (binding.etGazFond.text.toString().trim().isNotEmpty()) {
+            if (binding.etGazFond.text.toString().trim().toIntOrNull() != null) {
                 val coef = binding.etGazFond.text.toString().trim().toInt()
                 dbHelper.setCoeff(
                     dbHelper, "coefGazFond",
                     year, month, coef
                 )
             }
-            if (binding.etTradeUnion.text.toString().trim().isNotEmpty()) {
+            if (binding.etTradeUnion.text.toString().trim().toIntOrNull() != null) {
                 val coef = binding.etTradeUnion.text.toString().trim().toInt()
                 dbHelper.setCoeff(
                     dbHelper, "coefTradeUnion",
@@ -381,6 +381,13 @@ class SettingsFragment : Fragment() {
         super.onViewStateRestored(savedInstanceState)
         val year = savedInstanceState?.getInt("instanceYearSettings")
         val month = savedInstanceState?.getInt("instanceMonthSettings")
+        // The pickers are not restored by themselves: they get the saved month back, so a later
+        // save writes the loaded fields under the month they belong to.
+        if (year != null && month != null) {
+            binding.npYear.value = year
+            binding.npMonth.value = month
+            binding.tvYearMonth.text = Myfunct.strYearMonth(requireContext(), year, month)
+        }
         // With no saved state, both values fall back to -1, and the posted load then uses whatever
         // the pickers show. The post delays the load until after the restored picker values and
         // the model observers have settled.
