@@ -45,13 +45,13 @@ class Fragment_month4 : Fragment() {
         binding.fragmentMonthArea.tvMonthName.text = Myfunct.monthByNum( requireContext(), thisMonth )
     }
 
-    // Table is filled with a short delay after the year changes
     override fun onDestroyView() {
         super.onDestroyView()
         // A fill still waiting would run on a view that is gone, or on a detached fragment.
         handler.removeCallbacksAndMessages(null)
     }
 
+    // Table is filled with a short delay after the year changes
     private fun runnablefillData( selectYear: Int = -1, selectMonth: Int = -1 ) {
         // The fill runs 88 ms later on the current thread's looper, not straight away.
         handler.postDelayed( {

@@ -43,13 +43,13 @@ class Fragment_month8 : Fragment() {
 
     }
 
-    // Fills the table after a short delay
     override fun onDestroyView() {
         super.onDestroyView()
         // A fill still waiting would run on a view that is gone, or on a detached fragment.
         handler.removeCallbacksAndMessages(null)
     }
 
+    // Fills the table after a short delay
     private fun runnablefillData(
         year: Int=-1, month:Int=-1) {
         // The 88 ms delay is a fixed guess, not tied to any view or data event; onDestroyView
