@@ -2,7 +2,6 @@ package bash.titaniridium.calculator
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.customview.widget.Openable
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.ui.AppBarConfiguration
@@ -35,10 +34,9 @@ class MainActivity : AppCompatActivity() {
             R.id.about_page
         )
         // Every destination in the set is top-level, so the toolbar shows the drawer icon there
-        // rather than an up arrow. The cast requires binding.draiver to implement Openable. The
-        // fallback listener returning false means navigating up from a start destination does
-        // nothing extra.
-        conf = AppBarConfiguration.Builder( set ).setOpenableLayout(binding.draiver as Openable).setFallbackOnNavigateUpListener({ false }).build()
+        // rather than an up arrow. The fallback listener returning false means navigating up from
+        // a start destination does nothing extra.
+        conf = AppBarConfiguration.Builder( set ).setOpenableLayout(binding.draiver).setFallbackOnNavigateUpListener({ false }).build()
         setupActionBarWithNavController(navController, conf)
         val navView = binding.navView
         navView.setupWithNavController(navController)

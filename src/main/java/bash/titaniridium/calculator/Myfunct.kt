@@ -264,15 +264,15 @@ class Myfunct {
             // Passing true would attach it here and make the addView below fail, because the row
             // would already have a parent.
             val row = inflater.inflate(R.layout.tl_month_salary, tblLayout, false)
-            val tvText = row.findViewById(R.id.tvMonthText) as TextView
+            val tvText = row.findViewById<TextView>(R.id.tvMonthText)
             tvText.text = text
             // All three cells share one colour: action_bar for accruals, deduction for rows
             // 16..19, and black for rows 1 and 2.
             tvText.setTextColor(color)
-            val tvCh1 = row.findViewById(R.id.tvMonthCh1) as TextView
+            val tvCh1 = row.findViewById<TextView>(R.id.tvMonthCh1)
             tvCh1.text = ch1
             tvCh1.setTextColor(color)
-            val tvCh2 = row.findViewById(R.id.tvMonthCh2) as TextView
+            val tvCh2 = row.findViewById<TextView>(R.id.tvMonthCh2)
             tvCh2.text = ch2
             tvCh2.setTextColor(color)
             tblLayout.addView(row)

@@ -520,7 +520,7 @@ class Fragment1 : Fragment() {
     private fun ThreadSetFontSizeTV(s: Float) {
         Myfunct.Log("ThreadSetFontSizeTV: fontSize = ${binding.tv1.textSize},  size = $s ")
         if (binding.tv1.textSize != s) {
-            val thread = Thread { setFontSizeTV((10f).toFloat()) }
+            val thread = Thread { setFontSizeTV(10f) }
             thread.start()
         }
     }
