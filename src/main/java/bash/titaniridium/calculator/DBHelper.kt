@@ -506,10 +506,10 @@ class DBHelper(context: Context) :
 
         //Total days, vacations and sick leave by month
 
-        val daysCount           = allHourByYearMonth(dbHelper, 2, year, month)  // total days
+        val daysCount           = allHourByYearMonth(dbHelper, Constants.const_workDay, year, month)  // total days
         // Types 3 and 4 are counted as days, while type 2 is summed as hours.
-        val vacationCount       = allCountByYearMonth(dbHelper, 3, year, month) // vacation count
-        val sickLeaveCount      = allCountByYearMonth(dbHelper, 4, year, month) // sick leave count
+        val vacationCount       = allCountByYearMonth(dbHelper, Constants.const_prot, year, month) // vacation count
+        val sickLeaveCount      = allCountByYearMonth(dbHelper, Constants.const_otpusk, year, month) // sick leave count
         val holidayCount        = allHolidayByYearMonth(dbHelper, year, month)  // holiday count
 
         itogoByYearMonth.add(daysCount.toDouble())          //0

@@ -86,10 +86,10 @@ class Myfunct {
          */
         fun fillCell(context: Context, cell: GraphCell, textView: TextView) {
             if (cell.type == 0) textView.setBackgroundResource(R.color.white)
-            else if (cell.type == 1) textView.setBackgroundResource(R.color.work_vihodnoi)
-            else if (cell.type == 2) textView.setBackgroundResource(R.color.work_cell)
-            else if (cell.type == 3) textView.setBackgroundResource(R.color.prot_cell)
-            else if (cell.type == 4) textView.setBackgroundResource(R.color.otpusk_cell)
+            else if (cell.type == Constants.const_vihodnoi) textView.setBackgroundResource(R.color.work_vihodnoi)
+            else if (cell.type == Constants.const_workDay) textView.setBackgroundResource(R.color.work_cell)
+            else if (cell.type == Constants.const_prot) textView.setBackgroundResource(R.color.prot_cell)
+            else if (cell.type == Constants.const_otpusk) textView.setBackgroundResource(R.color.otpusk_cell)
             else textView.setBackgroundResource(R.color.white)
             // Every call sets the text colour, so a view shown before as a holiday does not stay
             // red.

@@ -10,6 +10,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import bash.titaniridium.calculator.Constants
 import bash.titaniridium.calculator.DBHelper
 import bash.titaniridium.calculator.DataModel
 import bash.titaniridium.calculator.GraphCell
@@ -127,64 +128,64 @@ class Fragment1 : Fragment() {
             1  -> {
                 nowShablon?.name = getShablonName(1)
                 nowShablon?.hour = getShablonHour(1)
-                nowShablon?.type = 2
+                nowShablon?.type = Constants.const_workDay
             }
             2  -> {
                 nowShablon?.name = getShablonName(2)
                 nowShablon?.hour = getShablonHour(2)
-                nowShablon?.type = 2
+                nowShablon?.type = Constants.const_workDay
             }
             3  -> {
                 nowShablon?.name = getShablonName(3)
                 nowShablon?.hour = getShablonHour(3)
-                nowShablon?.type = 2
+                nowShablon?.type = Constants.const_workDay
             }
             4  -> {
                 nowShablon?.name = getShablonName(4)
                 nowShablon?.hour = getShablonHour(4)
-                nowShablon?.type = 2
+                nowShablon?.type = Constants.const_workDay
             }
             5  -> {
                 nowShablon?.name = getShablonName(5)
                 nowShablon?.hour = getShablonHour(5)
-                nowShablon?.type = 2
+                nowShablon?.type = Constants.const_workDay
             }
             6  -> {
                 nowShablon?.name = getShablonName(6)
                 nowShablon?.hour = getShablonHour(6)
-                nowShablon?.type = 2
+                nowShablon?.type = Constants.const_workDay
             }
             7  -> {
                 nowShablon?.name = getShablonName(7)
                 nowShablon?.hour = getShablonHour(7)
-                nowShablon?.type = 2
+                nowShablon?.type = Constants.const_workDay
             }
             8  -> {
                 nowShablon?.name = getShablonName(8)
                 nowShablon?.hour = getShablonHour(8)
-                nowShablon?.type = 2
+                nowShablon?.type = Constants.const_workDay
             }
             9  -> {
                 nowShablon?.name = getShablonName(9)
                 nowShablon?.hour = getShablonHour(9)
-                nowShablon?.type = 1
+                nowShablon?.type = Constants.const_vihodnoi
             }
             10  -> {
                 nowShablon?.name = getShablonName(10)
                 // For these templates the stored hour is forced to 0, even though getShablonHour
                 // returns 1 for tags 10 and 11 and 8 for tag 12.
                 nowShablon?.hour = 0
-                nowShablon?.type = 3
+                nowShablon?.type = Constants.const_prot
             }
             11 -> {
                 nowShablon?.name = getShablonName(11)
                 nowShablon?.hour = 0
-                nowShablon?.type = 3
+                nowShablon?.type = Constants.const_prot
             }
             12  -> {
                 nowShablon?.name = getShablonName(12)
                 nowShablon?.hour = 0
-                nowShablon?.type = 4
+                nowShablon?.type = Constants.const_otpusk
             }
             13  -> {
                 nowShablon?.name = ""
