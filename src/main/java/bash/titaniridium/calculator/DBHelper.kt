@@ -504,17 +504,17 @@ class DBHelper(context: Context) :
         // so the order of adds must not change.
         val itogoByYearMonth = ArrayList<Double>()
 
-        //Total days, vacations and sick leave by month
+        //Work hours, travel days and vacation days by month
 
-        val daysCount           = allHourByYearMonth(dbHelper, Constants.const_workDay, year, month)  // total days
+        val workHours           = allHourByYearMonth(dbHelper, Constants.const_workDay, year, month)  // total work hours
         // Types 3 and 4 are counted as days, while type 2 is summed as hours.
-        val vacationCount       = allCountByYearMonth(dbHelper, Constants.const_prot, year, month) // vacation count
-        val sickLeaveCount      = allCountByYearMonth(dbHelper, Constants.const_otpusk, year, month) // sick leave count
+        val travelDaysCount     = allCountByYearMonth(dbHelper, Constants.const_prot, year, month) // arrival and departure days
+        val vacationDaysCount   = allCountByYearMonth(dbHelper, Constants.const_otpusk, year, month) // vacation days
         val holidayCount        = allHolidayByYearMonth(dbHelper, year, month)  // holiday count
 
-        itogoByYearMonth.add(daysCount.toDouble())          //0
-        itogoByYearMonth.add(vacationCount.toDouble())      //1
-        itogoByYearMonth.add(sickLeaveCount.toDouble())     //2
+        itogoByYearMonth.add(workHours.toDouble())          //0
+        itogoByYearMonth.add(travelDaysCount.toDouble())      //1
+        itogoByYearMonth.add(vacationDaysCount.toDouble())     //2
         itogoByYearMonth.add(holidayCount.toDouble())       //3
 
 
@@ -523,88 +523,89 @@ class DBHelper(context: Context) :
         val salary              = getCoeff(dbHelper,"Salary", year, month).coerceAtLeast(0).toDouble()                   //Salary rate
         val clockRate           = getCoeff(dbHelper,"ClockRate", year, month).coerceAtLeast(0).toDouble()
 
-        // Each sick-leave day counts as 6 toward worked days; e.g. 150 plus 2 sick days gives 162.
-        val totalWorkedDays     = (daysCount + sickLeaveCount * 6).toDouble()                           // Total worked days
-        // With zero worked days an empty list is returned instead of the 26 values, so callers
+        // Each vacation day counts as 6 toward worked hours; e.g. 150 plus 2 vacation days gives 162.
+        val totalWorkedHours    = (workHours + vacationDaysCount * 6).toDouble()                           // Total worked hours
+        // With zero worked hours an empty list is returned instead of the 26 values, so callers
         // must check the size before indexing.
-        if (totalWorkedDays != 0.0) {
+        if (totalWorkedHours != 0.0) {
             itogoByYearMonth.add(salary)        //4
             itogoByYearMonth.add(clockRate)     //5
 
-            itogoByYearMonth.add(totalWorkedDays)   //6
+            itogoByYearMonth.add(totalWorkedHours)   //6
         } else {
             return ArrayList()
         }
 
         // Salary
-        val temp01              = Myfunct.toZeroIfNan(totalWorkedDays * salary / clockRate)              // Salary by what happened
+        val salaryByTime        = Myfunct.toZeroIfNan(totalWorkedHours * salary / clockRate)              // Salary by what happened
 
         // Holiday pay
-        val temp02              = Myfunct.toZeroIfNan(holidayCount * temp01 / totalWorkedDays)           // Holiday pay
+        val holidayPay          = Myfunct.toZeroIfNan(holidayCount * salaryByTime / totalWorkedHours)           // Holiday pay
 
         // Professional bonus
         val coefProfBonus       = getCoeff(dbHelper,"coefProfBonus", year, month).coerceAtLeast(0).toDouble()            // Professional bonus
-        // This coefficient multiplies temp01 without a /100, unlike the percent coefficients
-        // below, so it is stored as a plain multiplier.
-        val temp03              = Myfunct.toZeroIfNan(coefProfBonus * temp01)                            // Professional bonus
+        // This coefficient multiplies salaryByTime without a /100, unlike the percent
+        // coefficients below, so it is stored as a plain multiplier.
+        val profBonus           = Myfunct.toZeroIfNan(coefProfBonus * salaryByTime)                            // Professional bonus
 
         // Salary for hazardous working conditions
-        val coefSurchargeHarf   = getCoeff(dbHelper,"coefSurchargeHarmful", year, month).coerceAtLeast(0).toDouble()         // Salary for hazardous working conditions
-        val temp04              = Myfunct.toZeroIfNan(coefSurchargeHarf * temp01)                        // Salary for hazardous working conditions
+        val coefSurchargeHarmful = getCoeff(dbHelper,"coefSurchargeHarmful", year, month).coerceAtLeast(0).toDouble()         // Salary for hazardous working conditions
+        val surchargeHarmful    = Myfunct.toZeroIfNan(coefSurchargeHarmful * salaryByTime)                        // Salary for hazardous working conditions
 
         // Additional payment for work on a rotational basis
-        val coefSurchargeShiftE = getCoeff(dbHelper,"coefSurchargeShiftMethod", year, month).coerceAtLeast(0).toDouble()         // Additional payment for work on a rotational basis
+        val coefSurchargeShiftMethod = getCoeff(dbHelper,"coefSurchargeShiftMethod", year, month).coerceAtLeast(0).toDouble()         // Additional payment for work on a rotational basis
         // A missing coefficient comes back as -1 from getCoeff; it counts as 0 here.
         val surchargePerDay     = getCoeff(dbHelper,"SurchargePerDay", year, month).coerceAtLeast(0).toDouble()
 
-        // temp05 is added to the gross only after tax: it stays out of salaryResult and is added
-        // back in salaryForM.
-        val temp05              = Myfunct.toZeroIfNan(coefSurchargeShiftE * surchargePerDay)                            // Additional payment for work on a rotational basis
+        // surchargeShiftMethod is added to the gross only after tax: it stays out of salaryResult
+        // and is added back in salaryForM.
+        val surchargeShiftMethod = Myfunct.toZeroIfNan(coefSurchargeShiftMethod * surchargePerDay)                            // Additional payment for work on a rotational basis
 
         // Days and hours
-        val temp06              = Myfunct.toZeroIfNan((salary / clockRate) * 8 * vacationCount)          // Days and hours
+        val travelTimePayment   = Myfunct.toZeroIfNan((salary / clockRate) * 8 * travelDaysCount)          // Days and hours
 
 
         // The employees share in the monthly personal contribution
         val coefEmPerContr      = getCoeff(dbHelper,"coefPersonalContribution", year, month).coerceAtLeast(0).toDouble()    // percent
-        // Percent coefficient: with 10 and temp01 = 50000 this gives 5000.
-        val temp07              = Myfunct.toZeroIfNan((coefEmPerContr * temp01) / 100)                   // The employees share in the monthly personal contribution
+        // Percent coefficient: with 10 and salaryByTime = 50000 this gives 5000.
+        val personalContribution = Myfunct.toZeroIfNan((coefEmPerContr * salaryByTime) / 100)                   // The employees share in the monthly personal contribution
 
 
         // District coefficient on sum first
-        val toSumCoef           = temp01 + temp02 + temp03 + temp04
+        val toSumCoef           = salaryByTime + holidayPay + profBonus + surchargeHarmful
         // The district coefficient and the northern bonus both apply to the same base of
-        // temp01..temp04 plus temp07; e.g. a base of 60000 at 70 gives 42000.
-        val temp08              = Myfunct.toZeroIfNan((toSumCoef + temp07) * getCoeff(dbHelper,"coefDistrictCoefficient", year, month).coerceAtLeast(0).toDouble() / 100) // District coefficient
+        // salaryByTime..surchargeHarmful plus personalContribution; e.g. a base of 60000 at 70
+        // gives 42000.
+        val districtCoefficient = Myfunct.toZeroIfNan((toSumCoef + personalContribution) * getCoeff(dbHelper,"coefDistrictCoefficient", year, month).coerceAtLeast(0).toDouble() / 100) // District coefficient
 
         // Northern bonus
-        val temp09              = Myfunct.toZeroIfNan((toSumCoef + temp07) * getCoeff(dbHelper,"coefNorthernSurcharge", year, month).coerceAtLeast(0).toDouble() / 100) // Northern bonus
+        val northernSurcharge   = Myfunct.toZeroIfNan((toSumCoef + personalContribution) * getCoeff(dbHelper,"coefNorthernSurcharge", year, month).coerceAtLeast(0).toDouble() / 100) // Northern bonus
 
         // Monthly bonus
-        val temp09part          = Myfunct.toZeroIfNan((temp01 + temp03 + temp04) * getCoeff(dbHelper,"coefMonthlyBonus", year, month).coerceAtLeast(0).toDouble() / 100)
+        val monthlyBonus        = Myfunct.toZeroIfNan((salaryByTime + profBonus + surchargeHarmful) * getCoeff(dbHelper,"coefMonthlyBonus", year, month).coerceAtLeast(0).toDouble() / 100)
         // Northern bonus on the monthly bonus
-        val temp10part          = Myfunct.toZeroIfNan((getCoeff(dbHelper,"coefNorthernSurcharge", year, month).coerceAtLeast(0).toDouble() * temp09part) / 100)
+        val northernMonthlyBonus = Myfunct.toZeroIfNan((getCoeff(dbHelper,"coefNorthernSurcharge", year, month).coerceAtLeast(0).toDouble() * monthlyBonus) / 100)
         // District coefficient on the monthly bonus
-        val temp10part2         = Myfunct.toZeroIfNan((getCoeff(dbHelper,"coefDistrictCoefficient", year, month).coerceAtLeast(0).toDouble() * temp09part) / 100)
+        val districtCoefficientMonthlyBonus = Myfunct.toZeroIfNan((getCoeff(dbHelper,"coefDistrictCoefficient", year, month).coerceAtLeast(0).toDouble() * monthlyBonus) / 100)
 
-        // Gross pay; temp05 is left out here so it escapes the income tax below.
-        val salaryResult        = temp01 + temp02 + temp03 + temp04 + temp06 + temp07 + temp08 + temp09 + temp09part + temp10part + temp10part2
+        // Gross pay; surchargeShiftMethod is left out here so it escapes the income tax below.
+        val salaryResult        = salaryByTime + holidayPay + profBonus + surchargeHarmful + travelTimePayment + personalContribution + districtCoefficient + northernSurcharge + monthlyBonus + northernMonthlyBonus + districtCoefficientMonthlyBonus
 
 
-        itogoByYearMonth.add(temp01)           //7   calculation result
+        itogoByYearMonth.add(salaryByTime)           //7   calculation result
         // Index 8 is always 0.0 and only keeps the positions of later values fixed.
         itogoByYearMonth.add(0.0)           //8
-        itogoByYearMonth.add(temp02)           //9
-        itogoByYearMonth.add(temp03)           //10
-        itogoByYearMonth.add(temp04)           //11
-        itogoByYearMonth.add(temp05)           //12
-        itogoByYearMonth.add(temp06)           //13
-        itogoByYearMonth.add(temp07)           //14
-        itogoByYearMonth.add(temp08)           //15
-        itogoByYearMonth.add(temp09)           //16
-        itogoByYearMonth.add(temp09part)           //17
-        itogoByYearMonth.add(temp10part)           //18
-        itogoByYearMonth.add(temp10part2)           //19
+        itogoByYearMonth.add(holidayPay)           //9
+        itogoByYearMonth.add(profBonus)           //10
+        itogoByYearMonth.add(surchargeHarmful)           //11
+        itogoByYearMonth.add(surchargeShiftMethod)           //12
+        itogoByYearMonth.add(travelTimePayment)           //13
+        itogoByYearMonth.add(personalContribution)           //14
+        itogoByYearMonth.add(districtCoefficient)           //15
+        itogoByYearMonth.add(northernSurcharge)           //16
+        itogoByYearMonth.add(monthlyBonus)           //17
+        itogoByYearMonth.add(northernMonthlyBonus)           //18
+        itogoByYearMonth.add(districtCoefficientMonthlyBonus)           //19
 
         // Index 20 is gross pay before deductions.
         itogoByYearMonth.add(salaryResult)           //20
@@ -612,27 +613,27 @@ class DBHelper(context: Context) :
 
         // Deductions.
         val incomeTax   = Myfunct.toZeroIfNan(salaryResult * getCoeff(dbHelper,"coefIncomeTax", year, month).coerceAtLeast(0).toDouble() / 100)  // Personal income tax
-        // Tax base
-        val tempResult  = temp01 + 0 + temp02 + temp03 + temp04 + temp07 + temp08 + temp09 + temp09part + temp10part + temp10part2
+        // Base of the gas fund and trade union deductions
+        val deductionBase = salaryByTime + 0 + holidayPay + profBonus + surchargeHarmful + personalContribution + districtCoefficient + northernSurcharge + monthlyBonus + northernMonthlyBonus + districtCoefficientMonthlyBonus
         // The gas industry
-        val gasIndustry = Myfunct.toZeroIfNan(tempResult * getCoeff(dbHelper,"coefGazFond", year, month).coerceAtLeast(0).toDouble() / 100)  // Gas industry
+        val gasIndustry = Myfunct.toZeroIfNan(deductionBase * getCoeff(dbHelper,"coefGazFond", year, month).coerceAtLeast(0).toDouble() / 100)  // Gas industry
         // Trade unions
-        val tradeUnions = Myfunct.toZeroIfNan(tempResult * getCoeff(dbHelper,"coefTradeUnion", year, month).coerceAtLeast(0).toDouble() / 100)  // Trade unions
+        val tradeUnions = Myfunct.toZeroIfNan(deductionBase * getCoeff(dbHelper,"coefTradeUnion", year, month).coerceAtLeast(0).toDouble() / 100)  // Trade unions
 
         // Deductions
-        val tempResFull = incomeTax + gasIndustry + tradeUnions
+        val totalDeduction = incomeTax + gasIndustry + tradeUnions
 
         // Salary for the month
-        val salaryForM  = salaryResult - tempResFull + temp05
+        val salaryForM  = salaryResult - totalDeduction + surchargeShiftMethod
 
 
-        // Income tax is charged on salaryResult, which holds no temp05.
+        // Income tax is charged on salaryResult, which holds no surchargeShiftMethod.
         itogoByYearMonth.add(incomeTax)           //21
         itogoByYearMonth.add(gasIndustry)           //22
         itogoByYearMonth.add(tradeUnions)           //23
-        itogoByYearMonth.add(tempResFull)           //24
-        // Net result: gross minus the three deductions plus temp05; e.g. 100000 - 15000 + 2000 =
-        // 87000.
+        itogoByYearMonth.add(totalDeduction)           //24
+        // Net result: gross minus the three deductions plus surchargeShiftMethod; e.g. 100000 -
+        // 15000 + 2000 = 87000.
         itogoByYearMonth.add(salaryForM)           //25
 
         return itogoByYearMonth
