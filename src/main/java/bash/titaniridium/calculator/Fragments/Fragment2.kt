@@ -55,19 +55,17 @@ class Fragment2 : Fragment() {
         Handler().post({ fillYear(y)})
     }
     private fun fillMonthDate(y: Int = -1, m: Int = -1) {
-        val int = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         var yearNum = y
         var monthNum = m
-        if (yearNum <= 2000) yearNum = int.get(Calendar.YEAR)
+        if (yearNum <= 2000) yearNum = calendar.get(Calendar.YEAR)
         // Any month at or below -1 becomes the current month; Calendar.MONTH is zero-based, so one
         // is added to get 1..12.
-        if (monthNum <= -1) monthNum = int.get(Calendar.MONTH) + 1
+        if (monthNum <= -1) monthNum = calendar.get(Calendar.MONTH) + 1
 
         // This changes the same Calendar that supplied the defaults, pinned to day 1 so that
         // getActualMaximum gives that month's length, e.g. 29 for February 2024.
-        val calendar = int.apply {
-            set(yearNum, monthNum - 1, 1)
-        }
+        calendar.set(yearNum, monthNum - 1, 1)
         val maxDays = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
         val linearLayout = getLLMonth(monthNum)
         // Calendar months are zero-based, so monthNum is stepped back to 0..11 for the lookup.
@@ -117,8 +115,7 @@ class Fragment2 : Fragment() {
     }
     private fun setYears() {
         val cal = Calendar.getInstance()
-        val bind = binding
-        with(bind) {
+        with(binding) {
             npYear.minValue = 2012
             npYear.maxValue = 2030
             npYear.wrapSelectorWheel = false
