@@ -78,7 +78,6 @@ private fun fillData(year: Int = -1, month: Int = -1) {
         // items 15 and 19 are followed by an extra row with index 0
         if (cat == 15 || cat == 19)
             Myfunct.addTLMonthItem(binding.fragmentMonthArea.tlMonthSalyary, requireContext(), dbHelper, aMonthSalary, adecvateYear, month, 0)
-        requireContext()
     }
 }
 

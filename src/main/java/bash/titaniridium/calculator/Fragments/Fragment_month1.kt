@@ -64,53 +64,51 @@ class Fragment_month1 : Fragment() {
 
         // The query takes the year as passed in, while the rows get the adjusted year, so the two
         // can differ for the same call.
-        val mbi = dbHelper.itogoByYearMonth(dbHelper, year, month)
-        val binding = binding.fragmentMonthArea
-        binding.run {
+        val monthSalary = dbHelper.itogoByYearMonth(dbHelper, year, month)
+        val area = binding.fragmentMonthArea
+        area.run {
             // Rows are cleared first because every scroll of the year picker refills the same
             // table.
             tlMonthSalyary.removeAllViews()
-            for (day in 1..20) {
+            for (row in 1..20) {
                 Myfunct.addTLMonthItem(
                     tlMonthSalyary,
                     requireContext(),
                     dbHelper,
-                    mbi,
+                    monthSalary,
                     adecvateYear,
                     month,
-                    day
+                    row
                 )
 
-                if (day==15 || day==19)
-                    // After day 15 and day 19 an extra row is added with day 0, so the table holds
-                    // 22 rows: days 1-15, a 0 row, 16-19, a 0 row, 20.
+                if (row==15 || row==19)
+                    // After row 15 and row 19 an extra row is added with number 0, so the table
+                    // holds 22 rows: rows 1-15, a 0 row, 16-19, a 0 row, 20.
                     Myfunct.addTLMonthItem(
                     tlMonthSalyary,
                     requireContext(),
                     dbHelper,
-                    mbi,
+                    monthSalary,
                     adecvateYear,
                     month,
                     0
                 )
-
-                requireContext()
             }
         }
     }
 
     private fun setYears() {
         val yearNow = Calendar.getInstance().get(Calendar.YEAR)
-        val binding = binding.fragmentMonthArea
-        binding.npYear.minValue = 2012
-        binding.npYear.maxValue = 2030
+        val area = binding.fragmentMonthArea
+        area.npYear.minValue = 2012
+        area.npYear.maxValue = 2030
         // Years are kept to 2012-2030 without wrap, so a current year outside this range is
         // clamped by the picker.
-        binding.npYear.wrapSelectorWheel = false
-        binding.npYear.value = yearNow
+        area.npYear.wrapSelectorWheel = false
+        area.npYear.value = yearNow
         // The shared year and the table are updated on every scroll-state change, not just when
         // scrolling stops.
-        binding.npYear.setOnScrollListener { picker, _ ->
+        area.npYear.setOnScrollListener { picker, _ ->
             dataModel.monthYear.value = picker.value
             runnablefillData(picker.value, thisMonth)
         }

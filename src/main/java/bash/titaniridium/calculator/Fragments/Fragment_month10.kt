@@ -46,9 +46,9 @@ class Fragment_month10 : Fragment() {
 
         // When the shared model has no year yet, a year from Myfunct.adecvateYear is used so the
         // first fill still has one.
-        val integer = dataModel.monthYear.value ?: Myfunct.adecvateYear()
+        val year = dataModel.monthYear.value ?: Myfunct.adecvateYear()
 
-        runnablefillData(integer, thisMonth)
+        runnablefillData(year, thisMonth)
         binding.fragmentMonthArea.tvMonthName.text = Myfunct.monthByNum(requireContext(), thisMonth)
     }
 
@@ -76,53 +76,51 @@ class Fragment_month10 : Fragment() {
         year: Int = -1,
         month: Int = -1
     ) {
-        val years = Myfunct.adecvateYear(year)
+        val adecvateYear = Myfunct.adecvateYear(year)
         // Totals are fetched once per fill and passed to every row.
-        val mdays = dbHelper.itogoByYearMonth(dbHelper, year, month)
-        var tl = binding.fragmentMonthArea
-        tl.tlMonthSalyary.removeAllViews()
+        val monthSalary = dbHelper.itogoByYearMonth(dbHelper, year, month)
+        var area = binding.fragmentMonthArea
+        area.tlMonthSalyary.removeAllViews()
 
         // Rows numbered 1 to 20 are added in order, with a row numbered 0 inserted after rows 15
         // and 19, giving 22 rows.
         for (i in 1..20) {
             Myfunct.addTLMonthItem(
-                tl.tlMonthSalyary, requireContext(),
-                dbHelper, mdays,
-                years, month, i
+                area.tlMonthSalyary, requireContext(),
+                dbHelper, monthSalary,
+                adecvateYear, month, i
             )
             // после 15-й и 19-й строки добавить строку с номером 0
             if (i == 15 || i == 19 ) {
                 Myfunct.addTLMonthItem(
-                    tl.tlMonthSalyary, requireContext(),
-                    dbHelper, mdays,
-                    years, month, 0
+                    area.tlMonthSalyary, requireContext(),
+                    dbHelper, monthSalary,
+                    adecvateYear, month, 0
                 )
             }
-            requireContext()
-
         }
     }
 
     private fun setYears() {
         val c: Calendar = Calendar.getInstance()
 
-        val cc = binding.fragmentMonthArea
+        val area = binding.fragmentMonthArea
 
         // The picker range is 2012 to 2030 without wrapping.
-        cc.npYear.minValue = 2012
-        cc.npYear.maxValue = 2030
-        cc.npYear.wrapSelectorWheel = false
+        area.npYear.minValue = 2012
+        area.npYear.maxValue = 2030
+        area.npYear.wrapSelectorWheel = false
         var c_year: Int = c[Calendar.YEAR]
 
-        cc.npYear.value = c_year
+        area.npYear.value = c_year
 
-        cc.npYear.setOnScrollListener(
+        area.npYear.setOnScrollListener(
             fun(picker: NumberPicker?, scrollState: Int) {
                 // Any scroll state change, not only idle, stores the year and triggers a refill.
-                val years: Int = picker!!.value
-                dataModel.monthYear.value = years
+                val year: Int = picker!!.value
+                dataModel.monthYear.value = year
 
-                runnablefillData(years, thisMonth)
+                runnablefillData(year, thisMonth)
             }
         )
     }

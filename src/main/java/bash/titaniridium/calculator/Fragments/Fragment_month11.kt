@@ -68,27 +68,27 @@ class Fragment_month11 : Fragment() {
     private fun fillData(year: Int = -1, month: Int = -1)
     {
         val adecvateYear = Myfunct.adecvateYear(year)
-        val ArrayList =
+        val monthSalary =
             dbHelper.itogoByYearMonth(dbHelper, year, month)
         // Clearing first keeps repeated refills from stacking rows; each fill adds 22 rows, 20
-        // days plus two index-0 rows.
+        // rows plus two index-0 rows.
         binding.fragmentMonthArea.tlMonthSalyary.removeAllViews()
-        for (day in 1..20) {
+        for (row in 1..20) {
             Myfunct.addTLMonthItem(
                 binding.fragmentMonthArea.tlMonthSalyary, requireContext(),
-                dbHelper, ArrayList, adecvateYear, month, day
+                dbHelper, monthSalary, adecvateYear, month, row
             )
             // an extra row with index 0 follows rows 15 and 19
-            if (day == 15) {
+            if (row == 15) {
                 Myfunct.addTLMonthItem(
                     binding.fragmentMonthArea.tlMonthSalyary, requireContext(),
-                    dbHelper, ArrayList, adecvateYear, month, 0
+                    dbHelper, monthSalary, adecvateYear, month, 0
                 )
             }
-            if (day == 19) {
+            if (row == 19) {
                 Myfunct.addTLMonthItem(
                     binding.fragmentMonthArea.tlMonthSalyary, requireContext(),
-                    dbHelper, ArrayList, adecvateYear, month, 0
+                    dbHelper, monthSalary, adecvateYear, month, 0
                 )
             }
         }

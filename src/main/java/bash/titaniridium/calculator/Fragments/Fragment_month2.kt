@@ -42,12 +42,12 @@ class Fragment_month2 : Fragment() {
 
 		// Falls back to Myfunct.adecvateYear() when no year has been chosen yet in the shared
 		// model.
-		val integer: Int =
+		val year: Int =
 			if (dataModel.monthYear.value != null) {
 				dataModel.monthYear.value!!
 			} else Myfunct.adecvateYear()
 
-		runnablefillData(integer, thisMonth)
+		runnablefillData(year, thisMonth)
 
 		binding.fragmentMonthArea.tvMonthName.text = Myfunct.monthByNum(requireContext(), thisMonth)
 
@@ -89,8 +89,6 @@ class Fragment_month2 : Fragment() {
 				if (i==15 || i==19) {
 					Myfunct.addTLMonthItem(tlMonthSalyary, requireContext(), dbHelper, list, adecvateYear, month, 0)
 				}
-
-				requireContext()
 			}
 
 		}
@@ -109,11 +107,11 @@ class Fragment_month2 : Fragment() {
 
 			// Every scroll event writes the picked year to the shared model, so other month pages
 			// open on the same year, then refills this page for it.
-			npYear.setOnScrollListener { NumberPicker, i ->
-				val i = NumberPicker.value
-				dataModel.monthYear.value = i
+			npYear.setOnScrollListener { picker, _ ->
+				val year = picker.value
+				dataModel.monthYear.value = year
 
-				runnablefillData(i, thisMonth)
+				runnablefillData(year, thisMonth)
 			}
 
 		}

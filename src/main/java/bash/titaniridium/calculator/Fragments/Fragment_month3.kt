@@ -84,7 +84,6 @@ class Fragment_month3 : Fragment() {
 
             // an extra item 0 follows items 15 and 19
             if(i==15 || i==19)Myfunct.addTLMonthItem(tl, requireContext(), dbHelper, list, yearToUse, month,0)
-            requireContext()
         }
     }
 

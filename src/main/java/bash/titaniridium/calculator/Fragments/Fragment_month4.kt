@@ -61,16 +61,15 @@ class Fragment_month4 : Fragment() {
 
     private fun fillData( selectYear: Int = -1, selectMonth: Int = -1 ) {
         val year: Int = Myfunct.adecvateYear( selectYear )
-        val dayArray: ArrayList<Double> = dbHelper.itogoByYearMonth( dbHelper, selectYear, selectMonth )
+        val monthSalary: ArrayList<Double> = dbHelper.itogoByYearMonth( dbHelper, selectYear, selectMonth )
         // Old rows are cleared first, so a repeated fill for a new year does not stack rows on the
         // old ones.
         binding.fragmentMonthArea.tlMonthSalyary.removeAllViews()
-        // This loop adds 20 day rows plus the two item-0 rows, 22 rows in all.
-        for (day in 1..20) {
-            Myfunct.addTLMonthItem( binding.fragmentMonthArea.tlMonthSalyary, requireContext(), dbHelper, dayArray, year, selectMonth, day )
+        // This loop adds 20 rows plus the two item-0 rows, 22 rows in all.
+        for (row in 1..20) {
+            Myfunct.addTLMonthItem( binding.fragmentMonthArea.tlMonthSalyary, requireContext(), dbHelper, monthSalary, year, selectMonth, row )
             // Extra row (item 0) after rows 15 and 19
-            if (day == 15 || day == 19) Myfunct.addTLMonthItem( binding.fragmentMonthArea.tlMonthSalyary, requireContext(), dbHelper, dayArray, year, selectMonth, 0 )
-            requireContext()
+            if (row == 15 || row == 19) Myfunct.addTLMonthItem( binding.fragmentMonthArea.tlMonthSalyary, requireContext(), dbHelper, monthSalary, year, selectMonth, 0 )
         }
     }
 

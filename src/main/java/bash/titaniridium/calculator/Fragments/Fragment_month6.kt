@@ -56,14 +56,14 @@ class Fragment_month6 : Fragment() {
         val  adecvateYear = Myfunct.adecvateYear(year)
         val itogus = dbHelper.itogoByYearMonth(dbHelper, year, month)
         binding.fragmentMonthArea.tlMonthSalyary.removeAllViews()
-        for ( day in 1 .. 20){
+        for ( row in 1 .. 20){
             Myfunct.addTLMonthItem(
                 binding.fragmentMonthArea.tlMonthSalyary,
                 requireContext(),
-                dbHelper, itogus, adecvateYear, month, day )
+                dbHelper, itogus, adecvateYear, month, row )
 
-            // Inserts a day-0 row after days 15 and 19, giving 22 rows for days 1 to 20.
-            if (day == 15 || day == 19){ // extra row with day 0 after days 15 and 19
+            // Inserts a 0 row after rows 15 and 19, giving 22 rows for rows 1 to 20.
+            if (row == 15 || row == 19){ // extra row with number 0 after rows 15 and 19
                 Myfunct.addTLMonthItem(
                     binding.fragmentMonthArea.tlMonthSalyary,
                     requireContext(),

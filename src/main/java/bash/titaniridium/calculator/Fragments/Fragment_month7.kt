@@ -61,7 +61,7 @@ class Fragment_month7 : Fragment() {
         val adecvateYear = Myfunct.adecvateYear(year)
         // Takes the raw year, while the rows below get the adjusted year, so the two can differ
         // when year is -1.
-        val patientsMonth = dbHelper.itogoByYearMonth(dbHelper, year, month)
+        val monthSalary = dbHelper.itogoByYearMonth(dbHelper, year, month)
 
         val mFragmentMonthArea = binding.fragmentMonthArea
         // Cleared first so that each reload replaces the rows instead of appending to them.
@@ -70,13 +70,12 @@ class Fragment_month7 : Fragment() {
         // Rows 1 to 20; with the two extra item-0 rows the table ends up with 22 rows.
         while (i < 21) {
             Myfunct.addTLMonthItem(mFragmentMonthArea.tlMonthSalyary, requireContext(), dbHelper,
-                    patientsMonth, adecvateYear, month, i)
+                    monthSalary, adecvateYear, month, i)
             if (i == 15 || i == 19) {
                 // Extra separator row (item 0) after rows 15 and 19
                 Myfunct.addTLMonthItem(mFragmentMonthArea.tlMonthSalyary, requireContext(), dbHelper,
-                        patientsMonth, adecvateYear, month, 0)
+                        monthSalary, adecvateYear, month, 0)
             }
-            requireContext()
             i++
         }
     }

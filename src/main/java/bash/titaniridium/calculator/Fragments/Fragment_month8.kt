@@ -60,7 +60,7 @@ class Fragment_month8 : Fragment() {
         val year1 = Myfunct.adecvateYear(year)
         // The query gets the raw year, while the rows get year1 from adecvateYear, so a -1 year
         // can reach the query unchanged.
-        var cursor = dbHelper.itogoByYearMonth(dbHelper,year,month)
+        var monthSalary = dbHelper.itogoByYearMonth(dbHelper,year,month)
         val tlMonthSalyary = binding.fragmentMonthArea.tlMonthSalyary
         tlMonthSalyary.removeAllViews()
         for (k in 1..20) {
@@ -68,7 +68,7 @@ class Fragment_month8 : Fragment() {
                 tlMonthSalyary,
                 requireContext(),
                 dbHelper,
-                cursor,
+                monthSalary,
                 year1,
                 month,
                 k)
@@ -77,7 +77,7 @@ class Fragment_month8 : Fragment() {
             if (k == 15 || k == 19) Myfunct.addTLMonthItem(
                 tlMonthSalyary,requireContext(),
                 dbHelper,
-                cursor,
+                monthSalary,
                 year1,
                 month,
                 0
@@ -87,14 +87,14 @@ class Fragment_month8 : Fragment() {
     }
 
     private fun setYears() {
-        val year =Calendar.getInstance()
+        val calendar =Calendar.getInstance()
         with(binding.fragmentMonthArea) {
             // Years outside 2012..2030 can't be picked, and wrapping is off, so the wheel stops at
             // both ends.
             npYear.minValue = 2012
             npYear.maxValue = 2030
             npYear.wrapSelectorWheel = false
-            npYear.value = year.get(Calendar.YEAR)
+            npYear.value = calendar.get(Calendar.YEAR)
             // The year updates and the table reloads on scroll state changes, not on every value
             // change, so one fling can trigger several reloads.
             npYear.setOnScrollListener { numberPicker, i ->

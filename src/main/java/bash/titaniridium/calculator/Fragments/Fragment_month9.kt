@@ -58,17 +58,17 @@ class Fragment_month9 : Fragment() {
      * it runs after the view is laid out.
      */
     private fun fillData(year: Int=-1,month: Int=-1) {
-        val yea = Myfunct.adecvateYear(year)
+        val adecvateYear = Myfunct.adecvateYear(year)
         // Totals are queried with the raw year, while rows below use the adjusted year from
         // adecvateYear.
         val itogo= dbHelper.itogoByYearMonth(dbHelper,year, month)
         // Clears old rows first so repeated calls for a new year do not stack tables.
         binding.fragmentMonthArea.tlMonthSalyary.removeAllViews()
-        for (dayInx in 1..20) {
-            Myfunct.addTLMonthItem(binding.fragmentMonthArea.tlMonthSalyary, requireContext(),dbHelper,itogo, yea, month, dayInx)
-            // An extra row with day index 0 follows days 15 and 19, so 20 days give 22 rows.
-            if(dayInx==15||dayInx==19) {
-                Myfunct.addTLMonthItem(binding.fragmentMonthArea.tlMonthSalyary, requireContext(),dbHelper,itogo, yea, month, 0)
+        for (row in 1..20) {
+            Myfunct.addTLMonthItem(binding.fragmentMonthArea.tlMonthSalyary, requireContext(),dbHelper,itogo, adecvateYear, month, row)
+            // An extra row with index 0 follows rows 15 and 19, so 20 rows give 22 rows.
+            if(row==15||row==19) {
+                Myfunct.addTLMonthItem(binding.fragmentMonthArea.tlMonthSalyary, requireContext(),dbHelper,itogo, adecvateYear, month, 0)
             }
         }
     }
