@@ -59,9 +59,9 @@ class SettingsFragment : Fragment() {
         handler.post {
             Log.i("LogCat","run ")
             val year = Myfunct.adecvateYear(binding.npYear, tYear)
-            val month = Myfunct.adecvateMonth(binding.npMonth, tMonth)
             // a negative month means "take the month currently shown in the picker"
-            loadCOEFFs(year, if (tMonth < 0) binding.npMonth.value else month)
+            val month = Myfunct.adecvateMonth(binding.npMonth, tMonth)
+            loadCOEFFs(year, month)
         }
     }
 
